@@ -1,10 +1,12 @@
 package com.norvaria.engineersmaterials;
 
+import com.norvaria.engineersmaterials.common.modifier.GogglesModifier;
 import com.norvaria.engineersmaterials.index.CTBlocks;
 import com.norvaria.engineersmaterials.index.CTItems;
 import com.norvaria.engineersmaterials.index.CTModifiers;
 import com.mojang.logging.LogUtils;
 import com.simibubi.create.AllCreativeModeTabs;
+import com.simibubi.create.content.equipment.goggles.GogglesItem;
 import com.simibubi.create.foundation.data.CreateRegistrate;
 import com.simibubi.create.foundation.item.ItemDescription;
 
@@ -49,6 +51,8 @@ public class EngineersMaterials {
         // context instead.
         CTModifiers.register(modEventBus);
         CTConfigs.register(modLoadingContext);
+        // A helmet with the goggles modifier counts as Create's goggles.
+        GogglesItem.addIsWearingPredicate(GogglesModifier::isWearingGoggles);
 
         // Register the item to a creative tab
         modEventBus.addListener(this::addItemToCreativeTab);

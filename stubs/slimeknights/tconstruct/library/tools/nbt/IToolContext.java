@@ -1,0 +1,5 @@
+// Stand-in for Tinkers' IToolContext.
+package slimeknights.tconstruct.library.tools.nbt;
+
+public interface IToolContext {
+}
