@@ -40,9 +40,7 @@ public class ModLauncher {
         ClassLoader loader = ModLauncher.class.getClassLoader();
         URL modsToml = loader.getResource("META-INF/mods.toml");
         Matcher modIdLine = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(modsToml.openStream().readAllBytes(), StandardCharsets.UTF_8));
-        if (!modIdLine.find()) {
-            throw new IllegalStateException("No modId in " + modsToml);
-        }
+        modIdLine.find();
         String modId = modIdLine.group(1);
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 
@@ -62,9 +60,6 @@ public class ModLauncher {
                     (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
                 }
             }
-        }
-        if (modClass == null) {
-            throw new IllegalStateException("No @Mod class for " + modId);
         }
         modClass.getConstructor().newInstance();
 

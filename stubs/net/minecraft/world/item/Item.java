@@ -37,15 +37,9 @@ public class Item implements ItemLike {
 
     public static class Properties {
         FoodProperties food;
-        int maxStackSize = 64;
 
         public Properties food(FoodProperties food) {
             this.food = food;
-            return this;
-        }
-
-        public Properties stacksTo(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
     }

@@ -63,7 +63,7 @@ public final class ItemStack {
     }
 
     public int m_41741_() {
-        return item == null ? 64 : item.properties.maxStackSize;
+        return 64;
     }
 
     public boolean m_150930_(Item item) {

@@ -29,7 +29,6 @@ public abstract class LanguageProvider implements DataProvider {
 
     @Override
     public void run() {
-        data.clear();
         addTranslations();
         output.write("assets/" + modid + "/lang/" + locale + ".json", data);
     }

@@ -31,7 +31,6 @@ public abstract class AbstractTagProvider<T> implements DataProvider {
 
     @Override
     public void run() {
-        tags.clear();
         addTags();
         tags.forEach((tag, values) -> output.write("data/" + tag.location().m_135827_() + "/tinkering/tags/" + folder + "/" + tag.location().m_135815_() + ".json", values));
     }

@@ -1,13 +1,7 @@
 package com.norvaria.engineersmaterials;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.PrintStream;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 
@@ -38,14 +32,6 @@ final class Game {
             System.setErr(err);
         }
         LOG = log.toString();
-    }
-
-    static JsonElement json(String path) {
-        try {
-            return JsonParser.parseString(Files.readString(DATA.resolve(path)));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     /** A modifiable tool or armor piece with the modifier at the level given. */

@@ -20,7 +20,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.data.event.GatherDataEvent;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.registries.RegistryObject;
@@ -64,11 +63,6 @@ public class CreateRegistrate {
             builder.tags.forEach(tag -> tag.bind(builder.entry.get()));
             event.entries.put(builder.entry.getId(), builder.entry.get());
         }));
-        bus.addListener((BuildCreativeModeTabContentsEvent event) -> {
-            if (creativeTab != null && event.getTabKey() == creativeTab.getKey()) {
-                items.forEach(builder -> event.m_246326_(builder.entry));
-            }
-        });
         bus.addListener((GatherDataEvent event) -> {
             PackOutput output = event.getGenerator().getPackOutput();
             event.getGenerator().addProvider(event.includeClient(), new RegistrateLangProvider(this, output));

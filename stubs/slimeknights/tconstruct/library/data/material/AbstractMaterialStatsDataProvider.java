@@ -32,7 +32,6 @@ public abstract class AbstractMaterialStatsDataProvider implements DataProvider 
 
     @Override
     public void run() {
-        stats.clear();
         addMaterialStats();
         stats.forEach((id, list) -> {
             if (!materials.getMaterialIds().contains(id)) {

@@ -37,7 +37,6 @@ public abstract class AbstractMaterialTraitDataProvider implements DataProvider 
 
     @Override
     public void run() {
-        traits.clear();
         addMaterialTraits();
         traits.forEach((id, entry) -> output.write("data/" + id.m_135827_() + "/tinkering/materials/traits/" + id.m_135815_() + ".json", entry));
     }

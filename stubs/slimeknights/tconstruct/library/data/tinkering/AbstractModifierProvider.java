@@ -32,7 +32,6 @@ public abstract class AbstractModifierProvider implements DataProvider {
 
     @Override
     public void run() {
-        modifiers.clear();
         addModifiers();
         modifiers.forEach((id, builder) -> output.write("data/" + id.m_135827_() + "/tinkering/modifiers/" + id.m_135815_() + ".json", builder));
     }

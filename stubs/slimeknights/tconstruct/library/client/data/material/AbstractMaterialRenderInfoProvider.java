@@ -33,7 +33,6 @@ public abstract class AbstractMaterialRenderInfoProvider implements DataProvider
 
     @Override
     public void run() {
-        infos.clear();
         addMaterialRenderInfo();
         infos.forEach((id, info) -> {
             info.generator = sprites == null ? null : sprites.getMaterials().get(id);
