@@ -26,7 +26,6 @@ public class EventBus implements IEventBus {
         listeners.add(Map.entry(type, (Consumer<Object>) listener));
     }
 
-    /** A class registers its static @SubscribeEvent methods, an object its instance ones. */
     @Override
     public void register(Object target) {
         boolean statics = target instanceof Class;

@@ -30,12 +30,11 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLauncher {
-    /** Arguments: none to start the mod in run/, or "data" and a folder to run data generation into it too. */
+    // Arguments: none to start the mod in run/, or "data" and a folder to run data generation into it too.
     public static void main(String[] args) throws Exception {
         launch(Path.of("run"), args.length > 1 && args[0].equals("data") ? Path.of(args[1]) : null);
     }
 
-    /** Loads the mod with its game folder; with a data folder, also runs data generation into it. Returns what was registered. */
     public static Map<ResourceLocation, Object> launch(Path gameDir, @Nullable Path dataDir) throws Exception {
         ClassLoader loader = ModLauncher.class.getClassLoader();
         URL modsToml = loader.getResource("META-INF/mods.toml");

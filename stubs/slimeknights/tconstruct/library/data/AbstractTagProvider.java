@@ -24,7 +24,6 @@ public abstract class AbstractTagProvider<T> implements DataProvider {
 
     protected abstract void addTags();
 
-    /** The appender of a tag; a second call appends to the same tag. */
     protected TagAppender<T> tag(TagKey<T> tag) {
         return tags.computeIfAbsent(tag, key -> new TagAppender<>());
     }

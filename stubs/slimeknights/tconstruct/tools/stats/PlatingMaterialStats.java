@@ -21,7 +21,6 @@ public class PlatingMaterialStats implements IMaterialStats {
         this.armor = armor;
     }
 
-    /** The stat type of an armor piece, or of the shield for null. */
     public static MaterialStatsId id(@Nullable ArmorItem.Type type) {
         return new MaterialStatsId("tconstruct", "plating_" + (type == null ? "shield" : type.name().toLowerCase(Locale.ROOT)));
     }

@@ -24,7 +24,6 @@ public abstract class AbstractMaterialDataProvider implements DataProvider {
         materials.put(id, new Definition(craftable, tier, sortOrder));
     }
 
-    /** The materials this provider defines, added on first use. */
     public Set<MaterialId> getMaterialIds() {
         if (materials.isEmpty()) {
             addMaterials();

@@ -12,7 +12,6 @@ import slimeknights.mantle.registration.object.FluidObject;
 import slimeknights.tconstruct.library.materials.definition.MaterialId;
 
 public interface IMaterialRecipeHelper {
-    /** The fluid amount of one material unit, an ingot. */
     int INGOT = 90;
 
     String getModId();

@@ -40,7 +40,6 @@ public abstract class AbstractModifierProvider implements DataProvider {
         private final String type = "tconstruct:composable";
         private final List<JsonElement> modules = new ArrayList<>();
 
-        /** Adds a module, typed by its class name: StatBoostModule is tconstruct:stat_boost. */
         public Builder addModule(Object module) {
             JsonElement json = GSON.toJsonTree(module);
             String name = module.getClass().getSimpleName().replace("Module", "").replaceAll("([a-z])([A-Z])", "$1_$2");

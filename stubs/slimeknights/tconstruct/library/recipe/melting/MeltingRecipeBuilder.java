@@ -28,7 +28,6 @@ public class MeltingRecipeBuilder {
         return new MeltingRecipeBuilder(ingredient, new FluidStack(fluid.get(), amount));
     }
 
-    /** Makes it an ore recipe: the first rate scales the result, the others the byproducts. */
     public MeltingRecipeBuilder setOre(IMeltingContainer.OreRateType... rates) {
         this.type = "tconstruct:ore_melting";
         this.rate = List.of(rates);

@@ -31,7 +31,6 @@ public abstract class AbstractMaterialSpriteProvider {
         return materials.computeIfAbsent(id, key -> new MaterialSpriteInfoBuilder());
     }
 
-    /** The sprite info of each material, added on first use. */
     public Map<MaterialId, MaterialSpriteInfoBuilder> getMaterials() {
         if (materials.isEmpty()) {
             addAllMaterials();

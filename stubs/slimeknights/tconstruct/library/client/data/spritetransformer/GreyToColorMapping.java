@@ -23,7 +23,6 @@ public class GreyToColorMapping {
             return this;
         }
 
-        /** A color given with its red and blue bytes swapped. */
         public Builder addABGR(int grey, int color) {
             return addARGB(grey, color & 0xFF00FF00 | (color & 0xFF) << 16 | color >> 16 & 0xFF);
         }

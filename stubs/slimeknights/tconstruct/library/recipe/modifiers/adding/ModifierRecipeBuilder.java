@@ -75,7 +75,6 @@ public class ModifierRecipeBuilder {
         return this;
     }
 
-    /** Writes the recipe that salvages this modifier from the same tools, and returns the builder. */
     public ModifierRecipeBuilder saveSalvage(Consumer<FinishedRecipe> consumer, ResourceLocation id) {
         consumer.accept(FinishedRecipe.of(id, "type", "tconstruct:modifier_salvage", "tools", tools, "slotType", slotType, "slots", slots,
             "modifier", result, "minLevel", minLevel, "maxLevel", maxLevel));
