@@ -3,6 +3,6 @@ package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeModifier {
     public enum Operation {
-        ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
+        ADDITION, MULTIPLY_BASE
     }
 }

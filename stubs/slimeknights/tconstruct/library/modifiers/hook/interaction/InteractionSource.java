@@ -2,5 +2,5 @@
 package slimeknights.tconstruct.library.modifiers.hook.interaction;
 
 public enum InteractionSource {
-    RIGHT_CLICK, ARMOR
+    RIGHT_CLICK
 }
