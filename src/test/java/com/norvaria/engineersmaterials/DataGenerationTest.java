@@ -86,6 +86,10 @@ class DataGenerationTest {
             assertTrue(read(Game.DATA, tinkering + "materials/traits/" + name).has("defaultTraits"));
             assertTrue(read(Game.DATA, "assets/engineersmaterials/tinkering/materials/" + name).getAsJsonObject("generator").has("transformer"));
         }
+        String render = "assets/engineersmaterials/tinkering/materials/";
+        assertTrue(read(Game.DATA, render + "cardboard.json").getAsJsonObject("generator").get("statTypes").toString().contains("\"tconstruct:limb\",\"tconstruct:grip\""));
+        assertEquals("FFFFEB94", read(Game.DATA, render + "brass.json").getAsJsonObject("generator").getAsJsonObject("transformer")
+            .getAsJsonArray("palette").get(6).getAsJsonObject().get("color").getAsString());
         assertEquals(600, read(Game.DATA, tinkering + "materials/stats/brass.json").getAsJsonObject("stats").getAsJsonObject("tconstruct:head").get("durability").getAsInt());
         assertEquals("[\"engineersmaterials:weak\",\"tconstruct:knockback\"]",
             read(Game.DATA, tinkering + "materials/traits/cardboard.json").getAsJsonObject("perStat").get("tconstruct:melee_harvest").toString());
