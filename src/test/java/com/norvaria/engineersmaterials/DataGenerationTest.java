@@ -112,10 +112,10 @@ class DataGenerationTest {
 
     @Test
     void eachSideRunsOnlyItsOwnProviders() {
-        assertEquals(List.of("Create Material Render Info", "Languages: en_us"), providers(false, true));
+        assertEquals(List.of("Create Material Render Info", "Languages: zh_cn", "Languages: en_us"), providers(false, true));
         List<String> server = providers(true, false);
-        assertEquals(12, server.size());
-        assertTrue(server.containsAll(List.of("Create Materials", "Languages: zh_cn", "Recipes", "Item tags: engineersmaterials")), server.toString());
+        assertEquals(11, server.size());
+        assertTrue(server.containsAll(List.of("Create Materials", "Recipes", "Item tags: engineersmaterials")), server.toString());
     }
 
     @Test

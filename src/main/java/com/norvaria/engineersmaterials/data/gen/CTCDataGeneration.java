@@ -58,9 +58,8 @@ public class CTCDataGeneration {
         MaterialSpriteProvider materialSprites = new MaterialSpriteProvider();
         generator.addProvider(client, new MaterialRenderInfoProvider(output, materialSprites, helper));
 
-        // The Chinese lang file is gated on the server flag even though it is a client asset, so a
-        // client-only run skips it.
-        generator.addProvider(server, new CTZHCNLang(output));
+        // The Chinese lang file is a client asset, so it is gated on the client flag.
+        generator.addProvider(client, new CTZHCNLang(output));
         // English lang entries go through Registrate's lang provider instead of a separate
         // provider, so they are written with Registrate's own generated lang output.
         EngineersMaterials.REGISTRATE.addDataGenerator(ProviderType.LANG, provider -> CTENUSLang.add((RegistrateLangProvider) provider));
