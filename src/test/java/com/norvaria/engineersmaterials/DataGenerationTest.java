@@ -77,6 +77,7 @@ class DataGenerationTest {
     @Test
     void dataRunWritesEveryProvidersFiles() {
         String tinkering = "data/engineersmaterials/tinkering/";
+        String render = "assets/engineersmaterials/tinkering/materials/";
         for (CTMaterials material : CTMaterials.values()) {
             String name = material.id.m_135815_() + ".json";
             JsonObject definition = read(Game.DATA, tinkering + "materials/definition/" + name);
@@ -84,9 +85,8 @@ class DataGenerationTest {
             assertEquals(material.craftable, definition.get("craftable").getAsBoolean());
             assertTrue(read(Game.DATA, tinkering + "materials/stats/" + name).has("stats"));
             assertTrue(read(Game.DATA, tinkering + "materials/traits/" + name).has("defaultTraits"));
-            assertTrue(read(Game.DATA, "assets/engineersmaterials/tinkering/materials/" + name).getAsJsonObject("generator").has("transformer"));
+            assertTrue(read(Game.DATA, render + name).getAsJsonObject("generator").has("transformer"));
         }
-        String render = "assets/engineersmaterials/tinkering/materials/";
         assertTrue(read(Game.DATA, render + "cardboard.json").getAsJsonObject("generator").get("statTypes").toString().contains("\"tconstruct:limb\",\"tconstruct:grip\""));
         assertEquals("FFFFEB94", read(Game.DATA, render + "brass.json").getAsJsonObject("generator").getAsJsonObject("transformer")
             .getAsJsonArray("palette").get(6).getAsJsonObject().get("color").getAsString());
