@@ -23,13 +23,13 @@ public class TinkerCardboardArmorSupport {
         // the original.
         if (stack.m_41720_() instanceof IModifiable) {
             var tool = ToolStack.from(stack);
-            boolean flag = true;
-            // A tool with no materials keeps the flag true and so counts as cardboard armor.
+            boolean allCardboard = true;
+            // A tool with no materials keeps allCardboard true and so counts as cardboard armor.
             for (var material : tool.getMaterials()) {
                 // One material that is not cardboard makes the whole tool fail the check.
-                flag = flag && material.matches(CTMaterials.CARDBOARD.id);
+                allCardboard = allCardboard && material.matches(CTMaterials.CARDBOARD.id);
             }
-            if (flag) {
+            if (allCardboard) {
                 cir.setReturnValue(true);
             }
         }

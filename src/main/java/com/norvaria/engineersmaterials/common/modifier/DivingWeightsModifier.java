@@ -19,8 +19,8 @@ public class DivingWeightsModifier extends NoLevelsModifier {
         ItemStack boots = living.m_6844_(EquipmentSlot.FEET);
         if (boots.m_41720_() instanceof IModifiable) {
             // A copy is read so building the tool view leaves the worn stack as it is.
-            ToolStack boots_tool = ToolStack.from(boots.m_41777_());
-            return boots_tool.getModifier(CTModifiers.DIVING_WEIGHTS.id).getLevel() > 0;
+            ToolStack bootsTool = ToolStack.from(boots.m_41777_());
+            return bootsTool.getModifier(CTModifiers.DIVING_WEIGHTS.id).getLevel() > 0;
         }
         return false;
     }

@@ -19,8 +19,8 @@ public class GogglesModifier extends NoLevelsModifier {
         ItemStack helmet = player.m_6844_(EquipmentSlot.HEAD);
         if (helmet.m_41720_() instanceof IModifiable) {
             // Reads from a copy so the worn helmet stack is left as it is.
-            ToolStack helmet_tool = ToolStack.from(helmet.m_41777_());
-            return helmet_tool.getModifier(CTModifiers.GOGGLES.id).getLevel() > 0;
+            ToolStack helmetTool = ToolStack.from(helmet.m_41777_());
+            return helmetTool.getModifier(CTModifiers.GOGGLES.id).getLevel() > 0;
         }
         return false;
     }

@@ -15,8 +15,8 @@ public class WrenchModifier extends NoLevelsModifier {
     public static int getWrenchModifier(ItemStack stack) {
         if (stack.m_41720_() instanceof IModifiable) {
             // Reads from a copy so the stack passed in is left as it is.
-            ToolStack helmet_tool = ToolStack.from(stack.m_41777_());
-            return helmet_tool.getModifier(CTModifiers.WRENCH.id).getLevel();
+            ToolStack tool = ToolStack.from(stack.m_41777_());
+            return tool.getModifier(CTModifiers.WRENCH.id).getLevel();
         }
         return 0;
     }
