@@ -75,7 +75,7 @@ public class EngineersMaterials {
      * Builds an id in this mod's namespace, e.g. "crushed_cobalt" gives
      * "engineersmaterials:crushed_cobalt".
      */
-    public static ResourceLocation location(String nameSpace) {
-        return new ResourceLocation(MODID, nameSpace);
+    public static ResourceLocation location(String path) {
+        return new ResourceLocation(MODID, path);
     }
 }

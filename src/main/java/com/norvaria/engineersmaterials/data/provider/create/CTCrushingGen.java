@@ -14,8 +14,8 @@ import slimeknights.tconstruct.world.TinkerWorld;
  * recipes are registered in the constructor.
  */
 public class CTCrushingGen extends CrushingRecipeGen {
-    public CTCrushingGen(PackOutput generator) {
-        super(generator, "engineersmaterials");
+    public CTCrushingGen(PackOutput output) {
+        super(output, "engineersmaterials");
         netherOre(() -> TinkerWorld.cobaltOre, () -> TinkerMaterials.cobalt.getIngot(), 2.25f, 450);
         // Raw cobalt items and raw cobalt blocks both crush into the same crushed cobalt item, so
         // washing handles one input for either source.
