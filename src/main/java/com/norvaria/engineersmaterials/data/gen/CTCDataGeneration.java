@@ -16,7 +16,6 @@ import com.norvaria.engineersmaterials.data.provider.create.CTWashingGen;
 import com.norvaria.engineersmaterials.data.provider.lang.CTENUSLang;
 import com.norvaria.engineersmaterials.data.provider.lang.CTZHCNLang;
 import com.tterrag.registrate.providers.ProviderType;
-import com.tterrag.registrate.providers.RegistrateLangProvider;
 
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.PackOutput;
@@ -62,6 +61,6 @@ public class CTCDataGeneration {
         generator.addProvider(client, new CTZHCNLang(output));
         // English lang entries go through Registrate's lang provider instead of a separate
         // provider, so they are written with Registrate's own generated lang output.
-        EngineersMaterials.REGISTRATE.addDataGenerator(ProviderType.LANG, provider -> CTENUSLang.add((RegistrateLangProvider) provider));
+        EngineersMaterials.REGISTRATE.addDataGenerator(ProviderType.LANG, CTENUSLang::add);
     }
 }
