@@ -54,8 +54,8 @@ public class MaterialSpriteProvider extends AbstractMaterialSpriteProvider {
         // match the stats given in MaterialStatsProvider, or parts render without a texture.
         buildMaterial(CTMaterials.ROSE_QUARTZ.id).statType(HeadMaterialStats.ID).arrowHead().fallbacks("crystal", "rock").repairKit().colorMapper(GreyToColorMapping.builderFromBlack().addARGB(0x3f, -9756869).addARGB(0x66, -6473372).addARGB(0x8c, -3454862).addARGB(0xb2, -763532).addARGB(0xd8, -29046).addARGB(0xe6, -10819).addARGB(0xff, -3360).build());
 
-        // Cardboard covers melee, ranged, armor, shield and arrow parts. This matches the limb, grip,
-        // plating, shield and arrow stats it gets in MaterialStatsProvider.
+        // Cardboard covers melee, ranged, armor, shield and arrow parts. This matches the limb,
+        // grip, plating, shield and arrow stats it gets in MaterialStatsProvider.
         buildMaterial(CTMaterials.CARDBOARD.id).meleeHarvest().ranged().armor().shieldCore().arrowShaft().arrowHead().repairKit().colorMapper(GreyToColorMapping.builderFromBlack().addARGB(0x3f, -11389419).addARGB(0x66, -9482196).addARGB(0x8c, -8101317).addARGB(0xb2, -6194094).addARGB(0xd8, -2971008).addARGB(0xff, -1063013).build());
 
         buildMaterial(CTMaterials.CHOCOLATE.id).meleeHarvest().colorMapper(GreyToColorMapping.builderFromBlack().addARGB(0x3f, -10477525).addARGB(0x66, -10278091).addARGB(0x8c, -8308165).addARGB(0xb2, -7585732).addARGB(0xd8, -3840182).addARGB(0xe6, -2721963).addARGB(0xff, -1668507).build());
